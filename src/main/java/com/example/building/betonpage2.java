@@ -91,6 +91,6 @@ public class betonpage2 extends Activity {
 			finish();
 		}
 		// When nothing matched, this screen stays open and reports 0 if it is closed later.
-		setResult(0);
+		if (resultCode < 1 || resultCode > 5) setResult(0);
 	}
 }

@@ -109,7 +109,7 @@ public class fpage2 extends Activity {
 
 		// Any other code, such as the cancel from a back press, leaves this screen open with
 		// result 0.
-		setResult(0);
+		if (resultCode < 1 || resultCode > 5) setResult(0);
 
 	}
 }

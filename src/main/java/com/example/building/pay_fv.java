@@ -33,20 +33,20 @@ public class pay_fv extends Activity {
 		
 		price.setText("قیمت : \n48000 ریال \nهزینه اجرای ساختمان");
 		
-		bhelper = new IabHelper(pay_fv.this,"YOUR_BASE64_PUBLIC_KEY");
+		bhelper = new IabHelper(pay_fv.this,billing.rsa_kay);
 		bhelper.startSetup(new IabHelper.OnIabSetupFinishedListener() {
 			@Override
 			public void onIabSetupFinished(IabResult result) {
 				if(result.isSuccess())
 				{
                      ArrayList<String> moreSkus = new ArrayList<String>();
-					 moreSkus.add("buildvarsion");
+					 moreSkus.add(billing.sku_bv);
 					 bhelper.queryInventoryAsync(true, moreSkus, new IabHelper.QueryInventoryFinishedListener() {
 						@Override
 						public void onQueryInventoryFinished(IabResult result, Inventory inv) {
 							if (result.isSuccess())
 							{
-								inv.getSkuDetails("buildvarsion");
+								inv.getSkuDetails(billing.sku_bv);
 								price.setText("قیمت : \n48000 ریال \nهزینه اجرای ساختمان");
 							}
 							else
@@ -62,7 +62,7 @@ public class pay_fv extends Activity {
 		
 		btnpay.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View arg0){
-				bhelper.launchPurchaseFlow(pay_fv.this,"buildvarsion", 1001, new IabHelper.OnIabPurchaseFinishedListener(){
+				bhelper.launchPurchaseFlow(pay_fv.this,billing.sku_bv, 1001, new IabHelper.OnIabPurchaseFinishedListener(){
 					@Override
 					public void onIabPurchaseFinished(IabResult result,Purchase info) {
 						if(result.isSuccess())
