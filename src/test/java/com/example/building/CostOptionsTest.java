@@ -57,27 +57,34 @@ public class CostOptionsTest {
         handBack(page1, toPage2.intent, menu);
     }
 
-    private static Intent estimate(Activity page1) {
-        calculate(page1, "3", "320");
-        return started(page1).intent;
+    /**
+     * Goes through the five sections of one flow: the structure type at the given position, then
+     * the foundation wage 180000, the wall wage 120000, a lift, and the tiler's wage 110000; then
+     * estimates 3 floors and 320 m².
+     */
+    private static Intent allSections(Activity page, Class<? extends Activity> page2,
+            Class<? extends Activity> design, Class<? extends Activity> foundation,
+            Class<? extends Activity> walls, Class<? extends Activity> services,
+            Class<? extends Activity> facade, int structure) {
+        section(page, page2, R.id.button0, design, R.id.pDesigen,
+                s -> select(s, R.id.sazeh, structure), R.id.bDesigen);
+        section(page, page2, R.id.button1, foundation, R.id.pfonda,
+                s -> type(s, R.id.fon, "180000"), R.id.bFonda);
+        section(page, page2, R.id.button2, walls, R.id.pwall,
+                s -> type(s, R.id.mozdwall, "120000"), R.id.bwall);
+        section(page, page2, R.id.button3, services, R.id.ppipe,
+                s -> select(s, R.id.asansur, 0), R.id.bPipe);
+        section(page, page2, R.id.button4, facade, R.id.pnama,
+                s -> type(s, R.id.kashi, "110000"), R.id.bnama);
+        calculate(page, "3", "320");
+        return started(page).intent;
     }
 
     @Test
     public void steelSectionsReachTheEstimate() {
         version("full");
-        fpage1 page = open(fpage1.class);
-        section(page, fpage2.class, R.id.button0, tarahi.class, R.id.pDesigen,
-                s -> select(s, R.id.sazeh, 3), R.id.bDesigen);
-        section(page, fpage2.class, R.id.button1, fonda.class, R.id.pfonda,
-                s -> type(s, R.id.fon, "180000"), R.id.bFonda);
-        section(page, fpage2.class, R.id.button2, wall.class, R.id.pwall,
-                s -> type(s, R.id.mozdwall, "120000"), R.id.bwall);
-        section(page, fpage2.class, R.id.button3, tasi.class, R.id.ppipe,
-                s -> select(s, R.id.asansur, 0), R.id.bPipe);
-        section(page, fpage2.class, R.id.button4, nama.class, R.id.pnama,
-                s -> type(s, R.id.kashi, "110000"), R.id.bnama);
-
-        Intent sent = estimate(page);
+        Intent sent = allSections(open(fpage1.class), fpage2.class, tarahi.class, fonda.class,
+                wall.class, tasi.class, nama.class, 3);
         assertEquals(115.0, sent.getDoubleExtra("zaribA", 0), 1e-9);   // special moment frame
         assertEquals(180000.0, sent.getDoubleExtra("dasfonda", 0), 1e-9);
         assertEquals(1.0, sent.getDoubleExtra("noesaghf", 0), 1e-9);
@@ -97,19 +104,8 @@ public class CostOptionsTest {
     @Test
     public void concreteSectionsReachTheEstimate() {
         version("full");
-        betonpage1 page = open(betonpage1.class);
-        section(page, betonpage2.class, R.id.button0, betontarahi.class, R.id.pDesigen,
-                s -> select(s, R.id.sazeh, 2), R.id.bDesigen);
-        section(page, betonpage2.class, R.id.button1, betonfonda.class, R.id.pfonda,
-                s -> type(s, R.id.fon, "180000"), R.id.bFonda);
-        section(page, betonpage2.class, R.id.button2, betonwall.class, R.id.pwall,
-                s -> type(s, R.id.mozdwall, "120000"), R.id.bwall);
-        section(page, betonpage2.class, R.id.button3, betontasi.class, R.id.ppipe,
-                s -> select(s, R.id.asansur, 0), R.id.bPipe);
-        section(page, betonpage2.class, R.id.button4, betonnama.class, R.id.pnama,
-                s -> type(s, R.id.kashi, "110000"), R.id.bnama);
-
-        Intent sent = estimate(page);
+        Intent sent = allSections(open(betonpage1.class), betonpage2.class, betontarahi.class,
+                betonfonda.class, betonwall.class, betontasi.class, betonnama.class, 2);
         assertEquals(70.0, sent.getDoubleExtra("zaribA", 0), 1e-9);
         assertEquals(45.0, sent.getDoubleExtra("zaribB", 0), 1e-9);
         assertEquals(180000.0, sent.getDoubleExtra("dasfonda", 0), 1e-9);
