@@ -25,7 +25,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MaterialPricesTest {
 
-    /** Page 1 opens the prices, takes the defaults with rebar at 20000, and gets them back. */
+    /**
+     * Page 1 opens the prices, takes the defaults with rebar at 20000, gets them back, and sends
+     * them with its next estimate.
+     */
     private static Intent estimateWithRebarAt20000(Activity page, Class<? extends Activity> prices) {
         click(page, R.id.bmasaleh);
         ShadowActivity.IntentForResult request = started(page);
@@ -38,16 +41,17 @@ public class MaterialPricesTest {
         assertTrue(screen.isFinishing());
         handBack(page, request.intent, screen);
         calculate(page, "3", "320");
-        return started(page).intent;
+        Intent sent = started(page).intent;
+        assertEquals(20000.0, sent.getDoubleExtra("milgherd", 0), 1e-9);
+        assertEquals(3000.0, sent.getDoubleExtra("sofaal", 0), 1e-9);
+        assertEquals(80000.0, sent.getDoubleExtra("roghany", 0), 1e-9);
+        return sent;
     }
 
     @Test
     public void steelPricesReachTheEstimate() {
         version("full");
         Intent sent = estimateWithRebarAt20000(open(fpage1.class), masalehfe.class);
-        assertEquals(20000.0, sent.getDoubleExtra("milgherd", 0), 1e-9);
-        assertEquals(3000.0, sent.getDoubleExtra("sofaal", 0), 1e-9);
-        assertEquals(80000.0, sent.getDoubleExtra("roghany", 0), 1e-9);
         // Foundation: 2240*20000 + 27*900000 + 11250000.
         assertTrue(text(open(result.class, sent), R.id.textView10).contains("80350000.0"));
         assertEquals("20000", text(open(masalehfe.class), R.id.milg));
@@ -56,10 +60,7 @@ public class MaterialPricesTest {
     @Test
     public void concretePricesReachTheEstimate() {
         version("full");
-        Intent sent = estimateWithRebarAt20000(open(betonpage1.class), betonmasaleh.class);
-        assertEquals(20000.0, sent.getDoubleExtra("milgherd", 0), 1e-9);
-        assertEquals(3000.0, sent.getDoubleExtra("sofaal", 0), 1e-9);
-        assertEquals(80000.0, sent.getDoubleExtra("roghany", 0), 1e-9);
+        estimateWithRebarAt20000(open(betonpage1.class), betonmasaleh.class);
         assertEquals("20000", text(open(betonmasaleh.class), R.id.milg));
     }
 
