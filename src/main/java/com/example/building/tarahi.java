@@ -230,11 +230,12 @@ public class tarahi extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				
-				// Worked number: II, 0.30, the first regularity entry and the first structure type
-				// give 1.0*1.0*70.0*1.0 = 70.0 for A and 45.0 for B. I, 0.35, the second
-				// regularity entry and the fourth type give 1.05*1.08*115*1.05, about 136.93.
-				zaribmilA=ttkhac*ttnazm*sazehA*ttsheta;
-				zaribmilB=ttkhac*ttnazm*sazeB*ttsheta;
+				// Worked number: II, 0.30, AII, the first regularity entry and the first
+				// structure type give 1.0*1.0*1.02*70.0*1.0 = 71.4 for A and 45.9 for B. I, 0.35,
+				// AII, the second regularity entry and the fourth type give
+				// 1.05*1.08*1.02*115*1.05, about 139.67.
+				zaribmilA=ttkhac*ttnazm*ttmilgherd*sazehA*ttsheta;
+				zaribmilB=ttkhac*ttnazm*ttmilgherd*sazeB*ttsheta;
 				String zaribmilAA=zaribmilA.toString();///To Convert string
 				String zaribmilBB=zaribmilB.toString();///To Convert string
 				
