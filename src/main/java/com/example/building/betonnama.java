@@ -185,6 +185,7 @@ public class betonnama extends Activity {
 				public void onItemSelected(AdapterView<?> parent55, View arg1,
 						int arg2, long arg3) {
 					String Text = parent55.getSelectedItem().toString();
+					nameparket.setText("دستمزد موزائیک کار(متر مربع - ریال) :");
 					if (Text.equals(" بتن")) {
 						tabaghkaf = 1;
 					} else if (Text.equals("سرامیک")) {
@@ -192,7 +193,7 @@ public class betonnama extends Activity {
 					} else if (Text.equals("موزائیک")) {
 						tabaghkaf = 3;
 					} else if (Text.equals("پارکت")) {
-						// Only this choice writes the label text.
+						// Only this choice turns the label to the parquet wage.
 						nameparket.setText("دستمزد نصب پارکت(متر مربع - ریال) :");
 						tabaghkaf = 4;
 					}

@@ -348,6 +348,7 @@ public class betonpage1 extends Activity {
                 // onCreate are sent. Once onActivityResult has moved it to the ".5" value, the
                 // numbers are parsed from the TextViews instead. Nothing in this class moves a
                 // flag back, so every later click re-parses the views.
+                try {
                 if (tPtar == 11) {
                         result1.putExtra("zaribA", PAskel);
                         result1.putExtra("zaribB", PBskel);
@@ -404,8 +405,9 @@ public class betonpage1 extends Activity {
 
                     if(tptasi==41) {
                     // This reads the floor count before the +1 step further down, so the threshold
-                    // applies to the number the user typed.
-                    PNtabaghat = Double.parseDouble(tPNtabaghat.getText().toString());
+                    // applies to the number the user typed. Text that isn't a number counts as 0
+                    // and is refused below.
+                    try { PNtabaghat = Double.parseDouble(tPNtabaghat.getText().toString()); } catch (NumberFormatException e) { PNtabaghat = 0; }
                     // The elevator value is derived only in the default mode: fewer than 4 entered
                     // floors gives 2, and 4 or more gives 1. In the 41.5 mode the value comes
                     // straight from the asans view.
@@ -512,11 +514,15 @@ public class betonpage1 extends Activity {
                     result1.putExtra("plactic",textt16);
                     result1.putExtra("roghany",textt17);
                     }
-                    // Both fields are already known to be non-empty here. They must also hold
-                    // numeric text, because parseDouble throws otherwise. The same holds for every
-                    // TextView parsed in the ".5" branches above.
-                    PAkol = Double.parseDouble(tPAkol.getText().toString());
-                    PNtabaghat = Double.parseDouble(tPNtabaghat.getText().toString());
+                } catch (NumberFormatException e) {
+                    // A TextView parsed in the ".5" branches above held text that isn't a number.
+                    Toast.makeText(betonpage1.this, "لطفا دستمزدها و قیمت ها را صحیح وارد کنید!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                    // Both fields are already known to be non-empty here. Text that isn't a
+                    // number counts as 0, so the checks below refuse it.
+                    try { PAkol = Double.parseDouble(tPAkol.getText().toString()); } catch (NumberFormatException e) { PAkol = 0; }
+                    try { PNtabaghat = Double.parseDouble(tPNtabaghat.getText().toString()); } catch (NumberFormatException e) { PNtabaghat = 0; }
 
                     // These checks run only after both fields are saved to preferences, so a
                     // rejected count or area is still restored the next time the activity is

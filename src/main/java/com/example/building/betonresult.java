@@ -460,7 +460,7 @@ public class betonresult extends Activity {
 			ZaribRang = 0.21;
 			// Example: Apilot 45 gives 18000/21 ≈ 857.1 kg.
 			Rang = (400*Apilot)/(100*ZaribRang) ;
-		 	Naghash = Naghash*3*Apilot*(Ntabaghat-1) ;
+		 	Naghash = Naghash*3*Apilot ;
 			hazRang = Naghash +Rang*roghany1;
 		}
 		else 
@@ -477,7 +477,7 @@ public class betonresult extends Activity {
 			  {
 				ZaribRang = 0.145;
 				Rang = (400*Apilot)/(100*ZaribRang) ;
-			 	Naghash = Naghash*3*Apilot*(Ntabaghat-1) ;
+			 	Naghash = Naghash*3*Apilot ;
 				hazRang = Naghash +Rang*plactic1;
 			}
 			else 

@@ -90,8 +90,8 @@ public class betonzabeteh extends Activity {
 							"لطفا متراژ زمین را وارد کنید!",
 							Toast.LENGTH_SHORT).show();
 				} else {
-					metra=Double.parseDouble(metragh.getText().toString());
-					// Areas below 75 are rejected before any formula runs.
+					try {metra=Double.parseDouble(metragh.getText().toString());} catch (NumberFormatException e) {metra=0;}
+					// Areas below 75, and text that isn't a number, are rejected before any formula runs.
 					if(metra<75.0){Toast.makeText(betonzabeteh.this,
 							"لطفا متراژ زمین را  صحیح وارد کنید!",
 							Toast.LENGTH_SHORT).show();
@@ -146,7 +146,7 @@ public class betonzabeteh extends Activity {
 							"لطفا متراژ زمین را وارد کنید!",
 							Toast.LENGTH_SHORT).show();
 				} else {
-					metra=Double.parseDouble(metragh.getText().toString());
+					try {metra=Double.parseDouble(metragh.getText().toString());} catch (NumberFormatException e) {metra=0;}
 					if(metra<75.0){Toast.makeText(betonzabeteh.this,
 							"لطفا متراژ زمین را  صحیح وارد کنید!",
 							Toast.LENGTH_SHORT).show();

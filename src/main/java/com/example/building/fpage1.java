@@ -320,6 +320,7 @@ public class fpage1 extends Activity {
 		
 		// The flags are only ever assigned literals, so exact double comparison is reliable. If a
 		// flag held some other value, its extras would not be sent at all.
+		try {
 		if(tPtar == 11)
 		{
 			result1.putExtra("zaribA", PAskel);
@@ -328,7 +329,7 @@ public class fpage1 extends Activity {
 		else if(tPtar == 11.5)
 		{
 			// Parsed values overwrite the defaults and persist for later calculations. Empty or
-			// non-numeric text throws NumberFormatException, which this handler does not catch.
+			// non-numeric text stops the calculation with a toast, below.
 			PAskel = Double.parseDouble(tPkhak.getText().toString());
 			PBskel = Double.parseDouble(tPshetab.getText().toString());
 			result1.putExtra("zaribA", PAskel);
@@ -393,7 +394,7 @@ public class fpage1 extends Activity {
 		// mode the returned value is used instead.
 		if(tptasi == 41)
 		{
-			PNtabaghat = Double.parseDouble(tPNtabaghat.getText().toString());
+			try {PNtabaghat = Double.parseDouble(tPNtabaghat.getText().toString());} catch (NumberFormatException e) {PNtabaghat=0;}
 			if (PNtabaghat<4)
 			{ PAsansour=2;}
 			else
@@ -512,11 +513,16 @@ public class fpage1 extends Activity {
 			result1.putExtra("roghany",textt17);
 	
 		}
+		} catch (NumberFormatException e) {
+			Toast.makeText(fpage1.this, "لطفا دستمزدها و قیمت ها را صحیح وارد کنید!",Toast.LENGTH_SHORT).show();
+			return;
+		}
 		
-					// Every section above is parsed before this validation. Bad custom text fails
-					// before either validation toast can appear.
-					PAkol=Double.parseDouble(tPAkol.getText().toString());
-					PNtabaghat = Double.parseDouble(tPNtabaghat.getText().toString());
+					// Every section above is parsed before this validation. Bad custom text stops
+					// before either validation toast can appear. Floors or area that aren't a
+					// number count as 0, so the checks below refuse them.
+					try {PAkol=Double.parseDouble(tPAkol.getText().toString());} catch (NumberFormatException e) {PAkol=0;}
+					try {PNtabaghat = Double.parseDouble(tPNtabaghat.getText().toString());} catch (NumberFormatException e) {PNtabaghat=0;}
 					// This rejects floor counts below 1. That also prevents dividing by zero in
 					// the next check.
 					if(PNtabaghat<1)

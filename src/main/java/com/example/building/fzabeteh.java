@@ -88,10 +88,10 @@ public class fzabeteh extends Activity {
 					Toast.makeText(fzabeteh.this, "لطفا متراژ زمین را وارد کنید!",
 							Toast.LENGTH_SHORT).show();
 				} else {
-					area = Double.parseDouble(areaInput.getText().toString());
+					try {area = Double.parseDouble(areaInput.getText().toString());} catch (NumberFormatException e) {area = 0;}
 
-					// Smaller lots are refused, and at exactly 75 every lot type already yields 2
-					// units.
+					// Smaller lots, and text that isn't a number, are refused. At exactly 75 every
+					// lot type already yields 2 units.
 					if (area < 75) {
 						Toast.makeText(fzabeteh.this,
 								"لطفا متراژ زمین را  صحیح وارد کنید!", Toast.LENGTH_SHORT).show();
@@ -154,7 +154,7 @@ public class fzabeteh extends Activity {
 					Toast.makeText(fzabeteh.this, "لطفا متراژ زمین را وارد کنید!",
 							Toast.LENGTH_SHORT).show();
 				} else {
-					area = Double.parseDouble(areaInput.getText().toString());
+					try {area = Double.parseDouble(areaInput.getText().toString());} catch (NumberFormatException e) {area = 0;}
 
 					if (area < 75) {
 						Toast.makeText(fzabeteh.this,

@@ -180,6 +180,7 @@ public class nama extends Activity  {
 						        public void onItemSelected(AdapterView<?> parent55, View arg1, int arg2,
 						                long arg3) {
 						        	String Text = parent55.getSelectedItem().toString();
+						        	nameparket.setText("دستمزد موزائیک کار(متر مربع - ریال) :");
 						            if (Text.equals(" بتن")) {
 						        		tabaghkaf=1;}
 
@@ -207,7 +208,7 @@ public class nama extends Activity  {
 		pyshnama.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View arg0){
 				wallpilo.setSelection(2);
-				vieww.setSelection(0);	nambernam.setSelection(0);wallpilo.setSelection(2);
+				vieww.setSelection(0);	nambernam.setSelection(0);kafpilo.setSelection(2);
 				kaftaba.setSelection(3);
 				mozkhashi.setText("100000");mozsanghkar.setText("200000");
 				if (tabaghkaf==4){moaekhar.setText("100000");}

@@ -12,6 +12,7 @@ import static com.example.building.Screens.version;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,7 +86,7 @@ public class CostOptionsTest {
         version("full");
         Intent sent = allSections(open(fpage1.class), fpage2.class, tarahi.class, fonda.class,
                 wall.class, tasi.class, nama.class, 3);
-        assertEquals(115.0, sent.getDoubleExtra("zaribA", 0), 1e-9);   // special moment frame
+        assertEquals(115.0 * 1.02, sent.getDoubleExtra("zaribA", 0), 1e-9);   // special moment frame, AII
         assertEquals(180000.0, sent.getDoubleExtra("dasfonda", 0), 1e-9);
         assertEquals(1.0, sent.getDoubleExtra("noesaghf", 0), 1e-9);
         assertEquals(120000.0, sent.getDoubleExtra("mozDivar", 0), 1e-9);
@@ -126,15 +127,35 @@ public class CostOptionsTest {
         select(steel, R.id.shetab, 3);   // 0.35: 1.05
         select(steel, R.id.sazeh, 3);    // 115 and 70
         select(steel, R.id.nazm, 1);     // irregular: 1.08
+        select(steel, R.id.milgherd, 1); // AIII: 0.94
         click(steel, R.id.bDesigen);
         Intent back = shadowOf(steel).getResultIntent();
-        assertEquals(1.05 * 1.08 * 115 * 1.05, Double.parseDouble(back.getStringExtra("zaribmilA")), 1e-9);
+        assertEquals(1.05 * 1.08 * 0.94 * 115 * 1.05, Double.parseDouble(back.getStringExtra("zaribmilA")), 1e-9);
 
         betontarahi concrete = open(betontarahi.class);
-        select(concrete, R.id.milgherd, 1);  // AIII: 0.75, used by the concrete design only
+        select(concrete, R.id.milgherd, 1);  // AIII: 0.75
         click(concrete, R.id.bDesigen);
         back = shadowOf(concrete).getResultIntent();
         assertEquals(0.75 * 55, Double.parseDouble(back.getStringExtra("zaribmilA")), 1e-9);
+    }
+
+    /** A wage that isn't a number stops page 1's estimate with a toast. */
+    @Test
+    public void aWageThatIsNotANumberStopsTheEstimate() {
+        version("full");
+        fpage1 steel = open(fpage1.class);
+        section(steel, fpage2.class, R.id.button1, fonda.class, R.id.pfonda,
+                s -> type(s, R.id.fon, "."), R.id.bFonda);
+        calculate(steel, "3", "320");
+        assertEquals("لطفا دستمزدها و قیمت ها را صحیح وارد کنید!", ShadowToast.getTextOfLatestToast());
+        assertNull(started(steel));
+
+        betonpage1 concrete = open(betonpage1.class);
+        section(concrete, betonpage2.class, R.id.button2, betonwall.class, R.id.pwall,
+                s -> type(s, R.id.mozdwall, "۱۲۰۰۰۰"), R.id.bwall);
+        calculate(concrete, "3", "320");
+        assertEquals("لطفا دستمزدها و قیمت ها را صحیح وارد کنید!", ShadowToast.getTextOfLatestToast());
+        assertNull(started(concrete));
     }
 
     private static void refusesEmpty(Class<? extends Activity> screen, int[] fields, int confirm,

@@ -89,11 +89,21 @@ public class EstimateTest {
         assertEquals("لطفا تعداد واحد را  صحیح وارد کنید!", ShadowToast.getTextOfLatestToast());
         calculate(page, "3", "29");
         assertEquals("لطفا مساحت کل را  صحیح وارد کنید!", ShadowToast.getTextOfLatestToast());
+        // Text that isn't a number, such as a lone point or Persian digits, is refused too.
+        calculate(page, ".", "320");
+        assertEquals("لطفا تعداد واحد را  صحیح وارد کنید!", ShadowToast.getTextOfLatestToast());
+        calculate(page, "3", "۳۲۰");
+        assertEquals("لطفا مساحت کل را  صحیح وارد کنید!", ShadowToast.getTextOfLatestToast());
         assertNull(started(page));
 
         // The fields were saved before the checks, and come back on the next visit.
         fpage1 again = open(fpage1.class);
         assertEquals("3", text(again, R.id.fstori));
-        assertEquals("29", text(again, R.id.fsaze));
+        assertEquals("۳۲۰", text(again, R.id.fsaze));
+        calculate(again, ".", "320");
+        assertEquals("لطفا تعداد واحد را  صحیح وارد کنید!", ShadowToast.getTextOfLatestToast());
+        calculate(again, "3", ".");
+        assertEquals("لطفا مساحت کل را  صحیح وارد کنید!", ShadowToast.getTextOfLatestToast());
+        assertNull(started(again));
     }
 }

@@ -94,6 +94,11 @@ public class LotRegulationsTest {
             assertEquals("لطفا متراژ زمین را  صحیح وارد کنید!", ShadowToast.getTextOfLatestToast());
             click(screen, R.id.tayy);
             assertFalse(screen.isFinishing());
+            type(screen, R.id.metr, ".");
+            click(screen, R.id.mohas);
+            assertEquals("لطفا متراژ زمین را  صحیح وارد کنید!", ShadowToast.getTextOfLatestToast());
+            click(screen, R.id.tayy);
+            assertFalse(screen.isFinishing());
         }
     }
 }
