@@ -91,7 +91,8 @@ public class betonzabeteh extends Activity {
 							Toast.LENGTH_SHORT).show();
 				} else {
 					try {metra=Double.parseDouble(metragh.getText().toString());} catch (NumberFormatException e) {metra=0;}
-					// Areas below 75, and text that isn't a number, are rejected before any formula runs.
+					// Areas below 75, and text that isn't a number, are rejected before any formula
+					// runs.
 					if(metra<75.0){Toast.makeText(betonzabeteh.this,
 							"لطفا متراژ زمین را  صحیح وارد کنید!",
 							Toast.LENGTH_SHORT).show();
