@@ -24,17 +24,17 @@ public class betonpage1 extends Activity {
     //----------------------------
     Spinner aham;
     /**
-     * The order matters: the listener maps entries to Pa by their exact text.
+     * The order matters: the listener maps entries to Pahamiat by their exact text.
      */
     String[] Ahamiat = {
             "مسکونی",
             "تجاری"
     };
     /**
-     * Pa stays 0 until the spinner listener has run. It becomes 1 for the first entry of Ahamiat
+     * Pahamiat stays 0 until the spinner listener has run. It becomes 1 for the first entry of Ahamiat
      * and 1.08 for the second, and it is sent as "Zaribahamiat".
      */
-    double Pa;
+    double Pahamiat;
     //-----------------
     double PAskel;
     double PBskel;
@@ -51,23 +51,23 @@ public class betonpage1 extends Activity {
     double pilotwall;
     double tabagka;
     double pmasaleh;
-    double textt1;
-    double textt2;
-    double textt3;
-    double textt4;
-    double textt5;
-    double textt6;
-    double textt7;
-    double textt8;
-    double textt9;
-    double textt10;
-    double textt11;
-    double textt12;
-    double textt13;
-    double textt14;
-    double textt15;
-    double textt16;
-    double textt17;
+    double Pmilgherd;
+    double Pbeton;
+    double Pfolad;
+    double Pagor;
+    double Psofal;
+    double Pghachseyah;
+    double Pghachsefid;
+    double Pkashi;
+    double Psramik;
+    double Psanghnama;
+    double Pmozaek;
+    double Psangpele;
+    double Pparket;
+    double Pezogham;
+    double Punulit;
+    double Pplastic;
+    double Proghani;
     //----------------------text-----------------------------
     TextView nonama;
     TextView tednama;
@@ -82,7 +82,7 @@ public class betonpage1 extends Activity {
     double Pdasjoshkar;
     double Pnoesaghf;
     double aWall;
-    double waaal;
+    double waal;
     double gha;
     double ghawait;
     double nag;
@@ -141,17 +141,17 @@ public class betonpage1 extends Activity {
     TextView text16;
     TextView text17;
     ImageButton mahsol;
-    ImageButton tamasbama,zab;
-    ImageButton ha, res, masaleh;
+    ImageButton tamasbama,zavabet;
+    ImageButton hazeineh, res, masaleh;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.betonpage1);
         //----------------
         aham=(Spinner) findViewById(R.id.spinner1);
-        ha = (ImageButton) findViewById(R.id.hazeineh);
+        hazeineh = (ImageButton) findViewById(R.id.hazeineh);
         res = (ImageButton) findViewById(R.id.mohasebeh);
         masaleh = (ImageButton) findViewById(R.id.bmasaleh);
-        zab = (ImageButton) findViewById(R.id.zavab);
+        zavabet = (ImageButton) findViewById(R.id.zavab);
         tamasbama= (ImageButton) findViewById(R.id.tamas);
         mahsol =(ImageButton) findViewById(R.id.mahsolat);
         //textView
@@ -215,7 +215,7 @@ public class betonpage1 extends Activity {
         Pdasjoshkar = 3700;
         Pnoesaghf = 1;
         aWall = 31;
-        waaal = 100000;
+        waal = 100000;
         gha = 50000;
         ghawait = 30000;
         nag = 50000;
@@ -239,23 +239,23 @@ public class betonpage1 extends Activity {
         pilotwall = 1;
         tabagka = 1;
         pmasaleh=100;
-        textt1 = 16500;
-        textt2 = 900000;
-        textt3 = 19500;
-        textt4 = 1500;
-        textt5 = 2500;
-        textt6 = 45000;
-        textt7 = 55000;
-        textt8 = 160000;
-        textt9 = 160000;
-        textt10 = 500000;
-        textt11 = 120000;
-        textt12 = 500000;
-        textt13 = 400000;
-        textt14 = 50000;
-        textt15 = 200000;
-        textt16 = 60000;
-        textt17 = 80000;
+        Pmilgherd = 16500;
+        Pbeton = 900000;
+        Pfolad = 19500;
+        Pagor = 1500;
+        Psofal = 2500;
+        Pghachseyah = 45000;
+        Pghachsefid = 55000;
+        Pkashi = 160000;
+        Psramik = 160000;
+        Psanghnama = 500000;
+        Pmozaek = 120000;
+        Psangpele = 500000;
+        Pparket = 400000;
+        Pezogham = 50000;
+        Punulit = 200000;
+        Pplastic = 60000;
+        Proghani = 80000;
         tamasbama.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -286,9 +286,9 @@ public class betonpage1 extends Activity {
                 // The selection is matched by text, so these literals must stay identical to the
                 // entries of Ahamiat.
                 if (Text.equals("مسکونی")) {
-                    Pa = 1;
+                    Pahamiat = 1;
                 } else if (Text.equals("تجاری")) {
-                    Pa = 1.08;
+                    Pahamiat = 1.08;
                 }
 
 
@@ -301,7 +301,7 @@ public class betonpage1 extends Activity {
         });
         // This opens betonzabeteh with request code 11 only when paykay is "oopen". Its reply is
         // handled through resultCode 11 in onActivityResult.
-        zab.setOnClickListener(new View.OnClickListener() {
+        zavabet.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -376,7 +376,7 @@ public class betonpage1 extends Activity {
                         result1.putExtra("noesaghf", Pnoesaghf);
                     }
                     if (aWall == 31) {
-                        result1.putExtra("mozDivar", waaal);
+                        result1.putExtra("mozDivar", waal);
                         result1.putExtra("mozGacseyah", gha);
                         result1.putExtra("mozGacsefid", ghawait);
                         result1.putExtra("mozNaghash", nag);
@@ -385,7 +385,7 @@ public class betonpage1 extends Activity {
                         result1.putExtra("noeAgor", PNoAgor);
                         result1.putExtra("noeRang", PNoRangh);
                     } else if (aWall == 31.5) {
-                        waaal = Double.parseDouble(mozDivar.getText().toString());
+                        waal = Double.parseDouble(mozDivar.getText().toString());
                         gha = Double.parseDouble(mozGacseyah.getText().toString());
                         ghawait = Double.parseDouble(mozGacsefid.getText().toString());
                         nag = Double.parseDouble(mozNaghash.getText().toString());
@@ -393,7 +393,7 @@ public class betonpage1 extends Activity {
                         PdasSaghf = Double.parseDouble(mozSagf.getText().toString());
                         PNoAgor = Double.parseDouble(PNoeAgor.getText().toString());
                         PNoRangh = Double.parseDouble(PNoeRangh.getText().toString());
-                        result1.putExtra("mozDivar", waaal);
+                        result1.putExtra("mozDivar", waal);
                         result1.putExtra("mozGacseyah", gha);
                         result1.putExtra("mozGacsefid", ghawait);
                         result1.putExtra("mozNaghash", nag);
@@ -460,59 +460,59 @@ public class betonpage1 extends Activity {
                     result1.putExtra("tabagkafe", tabagka);
                }
                 if (pmasaleh==100){
-                    result1.putExtra("milgherd",textt1);
-                    result1.putExtra("beton",textt2);
-                    result1.putExtra("foladd",textt3);
-                    result1.putExtra("agor",textt4);
-                    result1.putExtra("sofaal",textt5);
-                    result1.putExtra("ghachseyah",textt6);
-                    result1.putExtra("ghachsefid",textt7);
-                    result1.putExtra("kashhy",textt8);
-                    result1.putExtra("srammik",textt9);
-                    result1.putExtra("sanghnama",textt10);
-                    result1.putExtra("mozaek",textt11);
-                    result1.putExtra("sangpele",textt12);
-                    result1.putExtra("parket",textt13);
-                    result1.putExtra("ezogham",textt14);
-                    result1.putExtra("unulit",textt15);
-                    result1.putExtra("plactic",textt16);
-                    result1.putExtra("roghany",textt17);
+                    result1.putExtra("milgherd",Pmilgherd);
+                    result1.putExtra("beton",Pbeton);
+                    result1.putExtra("foladd",Pfolad);
+                    result1.putExtra("agor",Pagor);
+                    result1.putExtra("sofaal",Psofal);
+                    result1.putExtra("ghachseyah",Pghachseyah);
+                    result1.putExtra("ghachsefid",Pghachsefid);
+                    result1.putExtra("kashhy",Pkashi);
+                    result1.putExtra("srammik",Psramik);
+                    result1.putExtra("sanghnama",Psanghnama);
+                    result1.putExtra("mozaek",Pmozaek);
+                    result1.putExtra("sangpele",Psangpele);
+                    result1.putExtra("parket",Pparket);
+                    result1.putExtra("ezogham",Pezogham);
+                    result1.putExtra("unulit",Punulit);
+                    result1.putExtra("plactic",Pplastic);
+                    result1.putExtra("roghany",Proghani);
                 }else
                 if(pmasaleh==101.5){
-                    textt1 = Double.parseDouble(text1.getText().toString());
-                    textt2 = Double.parseDouble(text2.getText().toString());
-                    textt3 = Double.parseDouble(text3.getText().toString());
-                    textt4 = Double.parseDouble(text4.getText().toString());
-                    textt5 = Double.parseDouble(text5.getText().toString());
-                    textt6 = Double.parseDouble(text6.getText().toString());
-                    textt7 = Double.parseDouble(text7.getText().toString());
-                    textt8 = Double.parseDouble(text8.getText().toString());
-                    textt9 = Double.parseDouble(text9.getText().toString());
-                    textt10 = Double.parseDouble(text10.getText().toString());
-                    textt11 = Double.parseDouble(text11.getText().toString());
-                    textt12 = Double.parseDouble(text12.getText().toString());
-                    textt13 = Double.parseDouble(text13.getText().toString());
-                    textt14 = Double.parseDouble(text14.getText().toString());
-                    textt15 = Double.parseDouble(text15.getText().toString());
-                    textt16 = Double.parseDouble(text16.getText().toString());
-                    textt17 = Double.parseDouble(text17.getText().toString());
-                    result1.putExtra("milgherd",textt1);
-                    result1.putExtra("beton",textt2);
-                    result1.putExtra("foladd",textt3);
-                    result1.putExtra("agor",textt4);
-                    result1.putExtra("sofaal",textt5);
-                    result1.putExtra("ghachseyah",textt6);
-                    result1.putExtra("ghachsefid",textt7);
-                    result1.putExtra("kashhy",textt8);
-                    result1.putExtra("srammik",textt9);
-                    result1.putExtra("sanghnama",textt10);
-                    result1.putExtra("mozaek",textt11);
-                    result1.putExtra("sangpele",textt12);
-                    result1.putExtra("parket",textt13);
-                    result1.putExtra("ezogham",textt14);
-                    result1.putExtra("unulit",textt15);
-                    result1.putExtra("plactic",textt16);
-                    result1.putExtra("roghany",textt17);
+                    Pmilgherd = Double.parseDouble(text1.getText().toString());
+                    Pbeton = Double.parseDouble(text2.getText().toString());
+                    Pfolad = Double.parseDouble(text3.getText().toString());
+                    Pagor = Double.parseDouble(text4.getText().toString());
+                    Psofal = Double.parseDouble(text5.getText().toString());
+                    Pghachseyah = Double.parseDouble(text6.getText().toString());
+                    Pghachsefid = Double.parseDouble(text7.getText().toString());
+                    Pkashi = Double.parseDouble(text8.getText().toString());
+                    Psramik = Double.parseDouble(text9.getText().toString());
+                    Psanghnama = Double.parseDouble(text10.getText().toString());
+                    Pmozaek = Double.parseDouble(text11.getText().toString());
+                    Psangpele = Double.parseDouble(text12.getText().toString());
+                    Pparket = Double.parseDouble(text13.getText().toString());
+                    Pezogham = Double.parseDouble(text14.getText().toString());
+                    Punulit = Double.parseDouble(text15.getText().toString());
+                    Pplastic = Double.parseDouble(text16.getText().toString());
+                    Proghani = Double.parseDouble(text17.getText().toString());
+                    result1.putExtra("milgherd",Pmilgherd);
+                    result1.putExtra("beton",Pbeton);
+                    result1.putExtra("foladd",Pfolad);
+                    result1.putExtra("agor",Pagor);
+                    result1.putExtra("sofaal",Psofal);
+                    result1.putExtra("ghachseyah",Pghachseyah);
+                    result1.putExtra("ghachsefid",Pghachsefid);
+                    result1.putExtra("kashhy",Pkashi);
+                    result1.putExtra("srammik",Psramik);
+                    result1.putExtra("sanghnama",Psanghnama);
+                    result1.putExtra("mozaek",Pmozaek);
+                    result1.putExtra("sangpele",Psangpele);
+                    result1.putExtra("parket",Pparket);
+                    result1.putExtra("ezogham",Pezogham);
+                    result1.putExtra("unulit",Punulit);
+                    result1.putExtra("plactic",Pplastic);
+                    result1.putExtra("roghany",Proghani);
                     }
                 } catch (NumberFormatException e) {
                     // A TextView parsed in the ".5" branches above held text that isn't a number.
@@ -537,7 +537,7 @@ public class betonpage1 extends Activity {
                         // example, 3 entered goes out as 4. The elevator rule and the two checks
                         // above all use the typed value, before this increment.
                         PNtabaghat = PNtabaghat + 1;
-                        result1.putExtra("Zaribahamiat", Pa);
+                        result1.putExtra("Zaribahamiat", Pahamiat);
                         result1.putExtra("Ntabaghat", PNtabaghat);
                         result1.putExtra("Akol", PAkol);
                     // paykay picks the destination. With "oopen" the calculated result screen
@@ -550,7 +550,7 @@ public class betonpage1 extends Activity {
                     }}}}});
         // resultCode is an untouched int field, so betonpage2 is always started with request code
         // 0.
-        ha.setOnClickListener(new View.OnClickListener() {
+        hazeineh.setOnClickListener(new View.OnClickListener() {
             private int resultCode;
             public void onClick(View v) {
 

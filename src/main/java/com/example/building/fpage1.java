@@ -23,9 +23,9 @@ public class fpage1 extends Activity {
 	
     Spinner aham;
 	ImageButton masaleh;
-	ImageButton costButton;
+	ImageButton hazeineh;
 	ImageButton res;
-	ImageButton paymentButton;
+	ImageButton zavabet;
 	ImageButton tamasbama;
 	ImageButton mahsol;
 	SharedPreferences appPrefs;
@@ -85,7 +85,7 @@ public class fpage1 extends Activity {
 	/**
 	 * Holds 0 until the spinner reports a selection. It is sent unchanged as "Zaribahamiat".
 	 */
-	double commercialFactor;
+	double Pahamiat;
 	
 	// mahasebat
 	// each mode flag (tPtar, tPfon, aWall, tptasi, pnama, pmasaleh) switches to its ".5" value
@@ -101,13 +101,13 @@ public class fpage1 extends Activity {
 	double Pdasjoshkar=3700;
 	
 	
-	double roofType=1;
+	double Pnoesaghf=1;
 	
 	double aWall=31;
-	double wallDivar=100000;
-	double wallBlackGlass=50000;
+	double waal=100000;
+	double gha=50000;
 	double ghawait=30000;
-	double wallNaghash=50000;
+	double nag=50000;
 	double PdasSaghf=70000;
 	double PdasEzogham=25000;
 	double PNoAgor=2;
@@ -132,23 +132,23 @@ public class fpage1 extends Activity {
 	double pilotwall=1;
 	double tabagka=1;
 	
-	double textt1=16500;//mil
-	double textt2=900000;//beton
-	double textt3=19500;//foladd
-	double textt4=1500;//agor
-	double textt5=2500;//sofal
-	double textt6=45000;
-	double textt7=55000;
-	double textt8=160000;//kashi
-	double textt9=160000;//serami
-	double textt10=500000;//sangnamafz
-	double textt11=120000;//mozaek
-	double textt12=500000;//sangpele
-	double textt13=400000;//parket
-	double textt14=50000;//ezoghamerm
-	double textt15=200000;
-	double textt16=60000;
-	double textt17=80000;
+	double Pmilgherd=16500;
+	double Pbeton=900000;
+	double Pfolad=19500;
+	double Pagor=1500;
+	double Psofal=2500;
+	double Pghachseyah=45000;
+	double Pghachsefid=55000;
+	double Pkashi=160000;
+	double Psramik=160000;
+	double Psanghnama=500000;
+	double Pmozaek=120000;
+	double Psangpele=500000;
+	double Pparket=400000;
+	double Pezogham=50000;
+	double Punulit=200000;
+	double Pplastic=60000;
+	double Proghani=80000;
 	
 	/**
 	 * The custom value here is 101.5, not 100.5. The check in the calculate handler must use the
@@ -161,10 +161,10 @@ public class fpage1 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fpage1);
 		aham=(Spinner)findViewById(R.id.spinner1);
-		costButton = (ImageButton) findViewById(R.id.hazeineh);
+		hazeineh = (ImageButton) findViewById(R.id.hazeineh);
 		res = (ImageButton) findViewById(R.id.mohasebeh);
 		masaleh = (ImageButton) findViewById(R.id.bmasaleh);
-		paymentButton = (ImageButton) findViewById(R.id.zavab);
+		zavabet = (ImageButton) findViewById(R.id.zavab);
 		tamasbama = (ImageButton) findViewById(R.id.tamas);
 		mahsol = (ImageButton) findViewById(R.id.mahsolat);
 		tPAkol = (TextView) findViewById(R.id.fsaze);
@@ -260,10 +260,10 @@ public class fpage1 extends Activity {
 					
 					String Text=parent.getSelectedItem().toString();
 					if(Text.equals(Ahamiat[0])){
-						commercialFactor=1;
+						Pahamiat=1;
 					}
 					else if(Text.equals(Ahamiat[1])){
-						commercialFactor=1.08;
+						Pahamiat=1.08;
 					}
 				}
 				@Override
@@ -272,7 +272,7 @@ public class fpage1 extends Activity {
 			});
 			
 			
-		paymentButton.setOnClickListener(new OnClickListener() {
+		zavabet.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
@@ -341,7 +341,7 @@ public class fpage1 extends Activity {
 			result1.putExtra("daskhac", Pdaskhac);
 			result1.putExtra("dasfonda", Pdasfonda);
 			result1.putExtra("dasjoshkar", Pdasjoshkar);
-			result1.putExtra("noesaghf", roofType);
+			result1.putExtra("noesaghf", Pnoesaghf);
 
 		}
 		else if(tPfon == 21.5)
@@ -349,20 +349,20 @@ public class fpage1 extends Activity {
 			Pdaskhac=Double.parseDouble(tPdaskhak.getText().toString());
 			Pdasfonda=Double.parseDouble(tPdasfo.getText().toString());
 			Pdasjoshkar=Double.parseDouble(tPdasjo.getText().toString());
-			roofType=Double.parseDouble(tPnoesagh.getText().toString());
+			Pnoesaghf=Double.parseDouble(tPnoesagh.getText().toString());
 			
 			result1.putExtra("daskhac", Pdaskhac);
 			result1.putExtra("dasfonda", Pdasfonda);
 			result1.putExtra("dasjoshkar", Pdasjoshkar);
-			result1.putExtra("noesaghf", roofType);
+			result1.putExtra("noesaghf", Pnoesaghf);
 			
 		}
 		if(aWall == 31)
 		{
-			result1.putExtra("mozDivar", wallDivar);
-			result1.putExtra("mozGacseyah", wallBlackGlass);
+			result1.putExtra("mozDivar", waal);
+			result1.putExtra("mozGacseyah", gha);
 			result1.putExtra("mozGacsefid", ghawait);
-			result1.putExtra("mozNaghash", wallNaghash);
+			result1.putExtra("mozNaghash", nag);
 			result1.putExtra("mozEzogham", PdasEzogham);
 			result1.putExtra("mozSaghf", PdasSaghf);
 			result1.putExtra("noeAgor", PNoAgor);
@@ -371,19 +371,19 @@ public class fpage1 extends Activity {
 		}
 		else if(aWall == 31.5)
 		{
-			wallDivar=Double.parseDouble(mozDivar.getText().toString());
-			wallBlackGlass=Double.parseDouble(mozGacseyah.getText().toString());
+			waal=Double.parseDouble(mozDivar.getText().toString());
+			gha=Double.parseDouble(mozGacseyah.getText().toString());
 			ghawait=Double.parseDouble(mozGacsefid.getText().toString());
-			wallNaghash=Double.parseDouble(mozNaghash.getText().toString());
+			nag=Double.parseDouble(mozNaghash.getText().toString());
 			PdasEzogham=Double.parseDouble(mozEzog.getText().toString());
 			PdasSaghf=Double.parseDouble(mozSagf.getText().toString());
 			PNoAgor=Double.parseDouble(PNoeAgor.getText().toString());
 			PNoRangh=Double.parseDouble(PNoeRangh.getText().toString());
 
-			result1.putExtra("mozDivar", wallDivar);
-			result1.putExtra("mozGacseyah", wallBlackGlass);
+			result1.putExtra("mozDivar", waal);
+			result1.putExtra("mozGacseyah", gha);
 			result1.putExtra("mozGacsefid", ghawait);
-			result1.putExtra("mozNaghash", wallNaghash);
+			result1.putExtra("mozNaghash", nag);
 			result1.putExtra("mozEzogham", PdasEzogham);
 			result1.putExtra("mozSaghf", PdasSaghf);
 			result1.putExtra("noeAgor", PNoAgor);
@@ -456,61 +456,61 @@ public class fpage1 extends Activity {
 		}
 		if(pmasaleh == 100)
 		{
-			result1.putExtra("milgherd", textt1);
-			result1.putExtra("beton", textt2);
-			result1.putExtra("foladd", textt3);
-			result1.putExtra("agor",textt4);
-			result1.putExtra("sofaal", textt5);
-			result1.putExtra("ghachseyah", textt6);
-			result1.putExtra("ghachsefid", textt7);
-			result1.putExtra("kashhy",textt8);
-			result1.putExtra("srammik", textt9);
-			result1.putExtra("sanghnama", textt10);
-			result1.putExtra("mozaek", textt11);
-			result1.putExtra("sangpele",textt12);
-			result1.putExtra("parket", textt13);
-			result1.putExtra("ezogham", textt14);
-			result1.putExtra("unulit", textt15);
-			result1.putExtra("plactic", textt16);
-			result1.putExtra("roghany",textt17);
+			result1.putExtra("milgherd", Pmilgherd);
+			result1.putExtra("beton", Pbeton);
+			result1.putExtra("foladd", Pfolad);
+			result1.putExtra("agor",Pagor);
+			result1.putExtra("sofaal", Psofal);
+			result1.putExtra("ghachseyah", Pghachseyah);
+			result1.putExtra("ghachsefid", Pghachsefid);
+			result1.putExtra("kashhy",Pkashi);
+			result1.putExtra("srammik", Psramik);
+			result1.putExtra("sanghnama", Psanghnama);
+			result1.putExtra("mozaek", Pmozaek);
+			result1.putExtra("sangpele",Psangpele);
+			result1.putExtra("parket", Pparket);
+			result1.putExtra("ezogham", Pezogham);
+			result1.putExtra("unulit", Punulit);
+			result1.putExtra("plactic", Pplastic);
+			result1.putExtra("roghany",Proghani);
 		}
 		else if(pmasaleh == 101.5)
 		{
-			textt1=Double.parseDouble(text1.getText().toString());
-			textt2=Double.parseDouble(text2.getText().toString());
-			textt3=Double.parseDouble(text3.getText().toString());
-			textt4=Double.parseDouble(text4.getText().toString());
-			textt5=Double.parseDouble(text5.getText().toString());
-			textt6=Double.parseDouble(text6.getText().toString());
-			textt7=Double.parseDouble(text7.getText().toString());
-			textt8=Double.parseDouble(text8.getText().toString());
-			textt9=Double.parseDouble(text9.getText().toString());
-			textt10=Double.parseDouble(text10.getText().toString());
-			textt11=Double.parseDouble(text11.getText().toString());
-			textt12=Double.parseDouble(text12.getText().toString());
-			textt13=Double.parseDouble(text13.getText().toString());
-			textt14=Double.parseDouble(text14.getText().toString());
-			textt15=Double.parseDouble(text15.getText().toString());
-			textt16=Double.parseDouble(text16.getText().toString());
-			textt17=Double.parseDouble(text17.getText().toString());
+			Pmilgherd=Double.parseDouble(text1.getText().toString());
+			Pbeton=Double.parseDouble(text2.getText().toString());
+			Pfolad=Double.parseDouble(text3.getText().toString());
+			Pagor=Double.parseDouble(text4.getText().toString());
+			Psofal=Double.parseDouble(text5.getText().toString());
+			Pghachseyah=Double.parseDouble(text6.getText().toString());
+			Pghachsefid=Double.parseDouble(text7.getText().toString());
+			Pkashi=Double.parseDouble(text8.getText().toString());
+			Psramik=Double.parseDouble(text9.getText().toString());
+			Psanghnama=Double.parseDouble(text10.getText().toString());
+			Pmozaek=Double.parseDouble(text11.getText().toString());
+			Psangpele=Double.parseDouble(text12.getText().toString());
+			Pparket=Double.parseDouble(text13.getText().toString());
+			Pezogham=Double.parseDouble(text14.getText().toString());
+			Punulit=Double.parseDouble(text15.getText().toString());
+			Pplastic=Double.parseDouble(text16.getText().toString());
+			Proghani=Double.parseDouble(text17.getText().toString());
 
-			result1.putExtra("milgherd", textt1);
-			result1.putExtra("beton",textt2);
-			result1.putExtra("foladd",textt3);
-			result1.putExtra("agor",textt4);
-			result1.putExtra("sofaal",textt5);
-			result1.putExtra("ghachseyah",textt6);
-			result1.putExtra("ghachsefid",textt7);
-			result1.putExtra("kashhy",textt8);
-			result1.putExtra("srammik",textt9);
-			result1.putExtra("sanghnama",textt10);
-			result1.putExtra("mozaek",textt11);
-			result1.putExtra("sangpele",textt12);
-			result1.putExtra("parket",textt13);
-			result1.putExtra("ezogham",textt14);
-			result1.putExtra("unulit",textt15);
-			result1.putExtra("plactic",textt16);
-			result1.putExtra("roghany",textt17);
+			result1.putExtra("milgherd", Pmilgherd);
+			result1.putExtra("beton",Pbeton);
+			result1.putExtra("foladd",Pfolad);
+			result1.putExtra("agor",Pagor);
+			result1.putExtra("sofaal",Psofal);
+			result1.putExtra("ghachseyah",Pghachseyah);
+			result1.putExtra("ghachsefid",Pghachsefid);
+			result1.putExtra("kashhy",Pkashi);
+			result1.putExtra("srammik",Psramik);
+			result1.putExtra("sanghnama",Psanghnama);
+			result1.putExtra("mozaek",Pmozaek);
+			result1.putExtra("sangpele",Psangpele);
+			result1.putExtra("parket",Pparket);
+			result1.putExtra("ezogham",Pezogham);
+			result1.putExtra("unulit",Punulit);
+			result1.putExtra("plactic",Pplastic);
+			result1.putExtra("roghany",Proghani);
 	
 		}
 		} catch (NumberFormatException e) {
@@ -539,7 +539,7 @@ public class fpage1 extends Activity {
 						// The field itself still shows 3.
 						PNtabaghat=PNtabaghat+1;
 						
-						result1.putExtra("Zaribahamiat",commercialFactor);
+						result1.putExtra("Zaribahamiat",Pahamiat);
 						result1.putExtra("Ntabaghat",PNtabaghat);
 						result1.putExtra("Akol",PAkol);
 						// In closed mode everything is computed but only pay_fv is opened, so
@@ -554,7 +554,7 @@ public class fpage1 extends Activity {
 			}
 		});
 		
-costButton.setOnClickListener(new OnClickListener() {
+hazeineh.setOnClickListener(new OnClickListener() {
 
 	
 	// Nothing assigns this field, so fpage2 is always started with request code 0.
