@@ -22,10 +22,10 @@ public class betonzabeteh extends Activity {
 	Button cal,tayyed;
 	EditText metragh;
 	TextView tabaghat,metraghkol,tv12,tv13;
-	Spinner zamin11;
+	Spinner zamin;
 	private double metra=0;
 	double metrakol;
-	int noezaminnn;
+	int noezamin;
 	double taba;
 	/**
 	 * Labels are matched verbatim in the selection listener, so any change here needs the same
@@ -42,7 +42,7 @@ public class betonzabeteh extends Activity {
 		metragh=(EditText)findViewById(R.id.metr);
 		tabaghat=(TextView) findViewById(R.id.tzbag);
 		metraghkol=(TextView) findViewById(R.id.col);
-		zamin11=(Spinner) findViewById(R.id.zami);
+		zamin=(Spinner) findViewById(R.id.zami);
 		tv12=(TextView) findViewById(R.id.textView12);
 		tv13=(TextView) findViewById(R.id.textView13);
 		
@@ -50,9 +50,9 @@ public class betonzabeteh extends Activity {
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,
 				android.R.layout.simple_dropdown_item_1line, zam);
 		adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		zamin11.setAdapter(adapter2);
+		zamin.setAdapter(adapter2);
 
-		zamin11.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+		zamin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view,
 					int position, long id) {
@@ -62,13 +62,13 @@ public class betonzabeteh extends Activity {
 				// Maps the label to lot type 1 to 4; 0 means no type yet, and then neither button
 				// computes anything.
 				if (Text.equals("نبش کوچه")) {
-					noezaminnn=1;
+					noezamin=1;
 				} else if (Text.equals("یک بر")) {
-					noezaminnn=2;
+					noezamin=2;
 				} else if (Text.equals("دو بر")) {
-					noezaminnn=3;
+					noezamin=3;
 				} else if (Text.equals("سه بر")) {
-					noezaminnn=4;
+					noezamin=4;
 				}
 			}
 			
@@ -99,7 +99,7 @@ public class betonzabeteh extends Activity {
 					}else{
 					// Types 1 and 4 share one formula: for 100, (100-17.5)/30.5 = 2.70, plus 0.2
 					// floored gives 2 units, total (100-2*17.5)*3+17.5 = 212.5.
-					if(noezaminnn==1){
+					if(noezamin==1){
 						double taba=(metra-17.5)/30.5;
 						taba=Math.floor(0.2+taba);
 						tabaghat.setText("تعداد واحد :            "+taba);
@@ -107,7 +107,7 @@ public class betonzabeteh extends Activity {
 						metrakol=(metra-(taba*17.5))*(1+taba)+17.5;
 						metraghkol.setText("متراژ ساخت با پیلوت :            "+form2.format(metrakol)+"   متر مربع");}
 					
-					else if(noezaminnn==2){
+					else if(noezamin==2){
 						double taba=(metra-17.5)/43.0;
 						taba=Math.ceil(taba);
 						tabaghat.setText("تعداد واحد :            "+taba);
@@ -115,7 +115,7 @@ public class betonzabeteh extends Activity {
 						metrakol=(metra-(taba*17.5))*(1+taba)+17.5;
 						metraghkol.setText(" متراژ ساخت با پیلوت :            "+form2.format(metrakol)+"   متر مربع");}
 					
-					else if(noezaminnn==3){
+					else if(noezamin==3){
 						double taba=(metra-17.5)/30.5;
 						taba=Math.floor(0.15+taba);
 						tabaghat.setText("تعداد واحد :            "+taba);
@@ -123,7 +123,7 @@ public class betonzabeteh extends Activity {
 						metrakol=(metra-(taba*17.5))*(1+taba)+17.5;
 						metraghkol.setText("متراژ ساخت با پیلوت :            "+form2.format(metrakol)+"   متر مربع");}
 					
-					else if(noezaminnn==4){
+					else if(noezamin==4){
 						double taba=(metra-17.5)/30.5;
 						taba=Math.floor(0.2+taba);
 						tabaghat.setText("تعداد واحد :            "+taba);
@@ -152,7 +152,7 @@ public class betonzabeteh extends Activity {
 							"لطفا متراژ زمین را  صحیح وارد کنید!",
 							Toast.LENGTH_SHORT).show();
 					}else{
-					if(noezaminnn==1){
+					if(noezamin==1){
 					double taba=(metra-17.5)/30.5;
 					taba=Math.floor(0.2+taba);
 					tabaghat.setText("تعداد واحد :            "+taba);
@@ -164,7 +164,7 @@ public class betonzabeteh extends Activity {
 					tv12.setText(""+taba);
 					tv13.setText(""+metrakol);
 					}
-					else if(noezaminnn==2){
+					else if(noezamin==2){
 					double taba=(metra-17.5)/43.0;
 					taba=Math.ceil(taba);
 					tabaghat.setText("تعداد واحد :            "+taba);
@@ -174,7 +174,7 @@ public class betonzabeteh extends Activity {
 					tv12.setText(""+taba);
 					tv13.setText(""+metrakol);
 					}
-					else if(noezaminnn==3){
+					else if(noezamin==3){
 					double taba=(metra-17.5)/30.5;
 					taba=Math.floor(0.15+taba);
 					tabaghat.setText("تعداد واحد :            "+taba);
@@ -184,7 +184,7 @@ public class betonzabeteh extends Activity {
 					tv12.setText(""+taba);
 					tv13.setText(""+metrakol);
 					}
-					else if(noezaminnn==4){
+					else if(noezamin==4){
 					double taba=(metra-17.5)/30.5;
 					taba=Math.floor(0.2+taba);
 					tabaghat.setText("تعداد واحد :            "+taba);

@@ -19,18 +19,18 @@ import java.text.DecimalFormat;
  * returns both to the caller.
  */
 public class fzabeteh extends Activity {
-	Spinner foundationSpinner;
+	Spinner lotSpinner;
 	double floorCount;
 	TextView totalAreaOutput, floorsOutput, floorsView, totalAreaView;
 	/**
 	 * Stays 0 until a spinner item is selected, and with 0 none of the formula branches run.
 	 */
-	int foundationType;
+	int lotType;
 	double totalArea;
 	private double area = 0;
 	Button confirmButton, calButton;
 	EditText areaInput;
-	String[] foundationTypes = { "نبش کوچه", "یک بر", "دو بر", "سه بر" };
+	String[] lotTypes = { "نبش کوچه", "یک بر", "دو بر", "سه بر" };
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -42,32 +42,32 @@ public class fzabeteh extends Activity {
 		areaInput = (EditText) findViewById(R.id.metr);
 		floorsView = (TextView) findViewById(R.id.tzbag);
 		totalAreaView = (TextView) findViewById(R.id.col);
-		foundationSpinner = (Spinner) findViewById(R.id.zami);
+		lotSpinner = (Spinner) findViewById(R.id.zami);
 		floorsOutput = (TextView) findViewById(R.id.textView12);
 		totalAreaOutput = (TextView) findViewById(R.id.textView13);
 
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,
-				android.R.layout.simple_dropdown_item_1line, foundationTypes);
+				android.R.layout.simple_dropdown_item_1line, lotTypes);
 		adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		foundationSpinner.setAdapter(adapter2);
+		lotSpinner.setAdapter(adapter2);
 
 		// Setting Spinner Item Selection Listener
-		foundationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+		lotSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				// Matching is by label text, so these literals must stay identical to the
-				// foundationTypes entries, or foundationType keeps its previous value.
+				// lotTypes entries, or lotType keeps its previous value.
 				String selectedText = parent.getSelectedItem().toString();
 
 				if (selectedText.equals("نبش کوچه")) {
-					foundationType = 1;
+					lotType = 1;
 				} else if (selectedText.equals("یک بر")) {
-					foundationType = 2;
+					lotType = 2;
 				} else if (selectedText.equals("دو بر")) {
-					foundationType = 3;
+					lotType = 3;
 				} else if (selectedText.equals("سه بر")) {
-					foundationType = 4;
+					lotType = 4;
 				}
 
 			}
@@ -95,7 +95,7 @@ public class fzabeteh extends Activity {
 					if (area < 75) {
 						Toast.makeText(fzabeteh.this,
 								"لطفا متراژ زمین را  صحیح وارد کنید!", Toast.LENGTH_SHORT).show();
-					} else if (foundationType == 1) {
+					} else if (lotType == 1) {
 						// Adding 0.2 before flooring rounds up any fraction of 0.8 or more. For
 						// area 100, 82.5 / 30.5 = 2.70, plus 0.2 is 2.90, and the floor is 2.
 						floorCount = (area - 17.5) / 30.5;
@@ -108,7 +108,7 @@ public class fzabeteh extends Activity {
 						totalAreaView.setText("متراژ ساخت با پیلوت :            "
 								+ (formatter.format(totalArea)) + "   متر مربع");
 
-					} else if (foundationType == 2) {
+					} else if (lotType == 2) {
 						// This type rounds up instead of biasing and flooring, so 82.5 / 43 = 1.92
 						// becomes 2.
 						floorCount = (area - 17.5) / 43;
@@ -118,7 +118,7 @@ public class fzabeteh extends Activity {
 						totalAreaView.setText(" متراژ ساخت با پیلوت :            "
 								+ (formatter.format(totalArea)) + "   متر مربع");
 
-					} else if (foundationType == 3) {
+					} else if (lotType == 3) {
 						// The bias is smaller than for types 1 and 4, so only a fraction of 0.85
 						// or more rounds up.
 						floorCount = (area - 17.5) / 30.5;
@@ -129,7 +129,7 @@ public class fzabeteh extends Activity {
 						totalAreaView.setText("متراژ ساخت با پیلوت :            "
 								+ (formatter.format(totalArea)) + "   متر مربع");
 
-					} else if (foundationType == 4) {
+					} else if (lotType == 4) {
 						floorCount = (area - 17.5) / 30.5;
 						floorCount += 0.2;
 						floorCount = Math.floor(floorCount);
@@ -161,7 +161,7 @@ public class fzabeteh extends Activity {
 								"لطفا متراژ زمین را  صحیح وارد کنید!", Toast.LENGTH_SHORT).show();
 					} else {
 
-						if (foundationType == 1) {
+						if (lotType == 1) {
 							floorCount = (area - 17.5) / 30.5;
 							floorCount += 0.2;
 							floorCount = Math.floor(floorCount);
@@ -175,7 +175,7 @@ public class fzabeteh extends Activity {
 							floorsOutput.setText(floorCount + "");
 							totalAreaOutput.setText(totalArea + "");
 
-						} else if (foundationType == 2) {
+						} else if (lotType == 2) {
 							floorCount = (area - 17.5) / 43;
 							floorCount = Math.ceil(floorCount);
 							floorsView.setText("تعداد واحد :            " + floorCount);
@@ -185,7 +185,7 @@ public class fzabeteh extends Activity {
 							floorsOutput.setText(floorCount + "");
 							totalAreaOutput.setText(totalArea + "");
 
-						} else if (foundationType == 3) {
+						} else if (lotType == 3) {
 							floorCount = (area - 17.5) / 30.5;
 							floorCount += 0.15;
 							floorCount = Math.floor(floorCount);
@@ -196,7 +196,7 @@ public class fzabeteh extends Activity {
 							floorsOutput.setText(floorCount + "");
 							totalAreaOutput.setText(totalArea + "");
 
-						} else if (foundationType == 4) {
+						} else if (lotType == 4) {
 							floorCount = (area - 17.5) / 30.5;
 							floorCount += 0.2;
 							floorCount = Math.floor(floorCount);
@@ -208,11 +208,11 @@ public class fzabeteh extends Activity {
 							totalAreaOutput.setText(totalArea + "");
 
 						}
-						// When foundationType is 0 nothing above ran, so these views still hold
+						// When lotType is 0 nothing above ran, so these views still hold
 						// their earlier text.
 						String floorss = floorsOutput.getText().toString();
 						String totalAreas = totalAreaOutput.getText().toString();
-						Intent intent = new Intent(fzabeteh.this, betonpage1.class);
+						Intent intent = new Intent(fzabeteh.this, fpage1.class);
 						intent.putExtra("tabaghat", floorss);
 						intent.putExtra("metraghkol", totalAreas);
 						// The caller gets result code 11, with both values as strings under
