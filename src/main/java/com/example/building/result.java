@@ -130,7 +130,7 @@ double mozaek1,sangpele1,noeSfal,noeRang,plactic1,roghany1,parket1;
 	
 		Askel=extrawall.getDouble("zaribA"); 
 		Bskel=extrawall.getDouble("zaribB");
-		// The skeleton rates are scaled by Zaribahamiat before use at 204.
+		// The skeleton rates are scaled by Zaribahamiat before the skeleton steel below.
 		Askel=Askel*Zaribahamiat;
 		Bskel=Bskel*Zaribahamiat;
 		mozkhac=extrawall.getDouble("daskhac");
@@ -199,7 +199,7 @@ double mozaek1,sangpele1,noeSfal,noeRang,plactic1,roghany1,parket1;
 	// Rebar per square metre rises linearly from Bfonda=5 toward Afonda=30 at 50 floors. 4 floors
 	// give 25/50*4+5 = 7 kg/m², so 2240 kg for Akol=320.
 	Vmilfonda=Akol*(((Afonda-Bfonda)/50*Ntabaghat)+Bfonda)*Zaribahamiat;
-	// Sand and cement per cubic metre of concrete; these feed the totals at 750.
+	// Sand and cement per cubic metre of concrete; these feed shenekol and cimkol at the end.
 	shenebet=Vbetfonda*2.2;
 	cimebet=Vbetfonda*350;
 	dasfonda=mozfonda*Apilot;
@@ -286,7 +286,7 @@ double mozaek1,sangpele1,noeSfal,noeRang,plactic1,roghany1,parket1;
 		cimsagh=betonSaghf*450;
 				areSag.setText("عدد    "+   form.format( Vsaghf)+ "  :  مقدار آجر مصرفی");
 				betSag.setText("متر مکعب    "+   form.format( betonSaghf)+ "  : حجم ملات مصرفی");
-				// Overwrites the labour text set at 215, so this slab type shows steel weight in
+				// Overwrites the labour text set above, so this slab type shows steel weight in
 				// that view.
 				dasSag.setText("کیلوگرم    "+   form.format( IPEsaghf)+ "  : مقدار فولاد");   
 
@@ -475,7 +475,7 @@ double mozaek1,sangpele1,noeSfal,noeRang,plactic1,roghany1,parket1;
 		Shofagh=0;
 	}
 	
-	// Replaces the mozPipe and mozBargh values read at 146 and 147. Apilot=75 and 4 floors give
+	// Replaces the mozPipe and mozBargh values read from the extras. Apilot=75 and 4 floors give
 	// 90,000,000 and 67,500,000.
 	if(Ntabaghat==1){
 		Loleh=(40000000*Apilot)*1/100;
@@ -632,7 +632,7 @@ double mozaek1,sangpele1,noeSfal,noeRang,plactic1,roghany1,parket1;
 		if(noepilowall==1)    //دیوار گچی
 		{
 		// In this branch MohitPilot becomes plaster labour cost, using the per-square-metre rates
-		// restored at 323 and 342.
+		// restored after the plaster sections.
 		MohitPilot=dasGhacheseyah*3*Apilot+dasGhachesefid*3*Apilot;   		//دیوار گچی 3 متر در طول حیاط پیلوت در نظر گرفته شده است
 		 if(Akol<80) 
 			 GachseyahPilot=(((Math.pow(Apilot, .5)*4)*2.4+(Apilot))*ghachseyah1)/2.8;
@@ -703,7 +703,7 @@ double mozaek1,sangpele1,noeSfal,noeRang,plactic1,roghany1,parket1;
 		        }
 		 
 	// Replaces MohitPilot, which the branches above turned into a labour cost, with the wall area
-	// for display. 6.72 is 4*2.4*0.7, the same area used at 581.
+	// for display. 6.72 is 4*2.4*0.7, the same area as the formula above.
 	MohitPilot=(Math.pow(Apilot, .5)*6.72);
 	}
 		 	
