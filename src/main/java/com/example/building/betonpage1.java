@@ -305,10 +305,10 @@ public class betonpage1 extends Activity {
 
             @Override
             public void onClick(View v) {
-                Intent fzabeteh = new Intent(betonpage1.this, betonzabeteh.class);
+                Intent betonzabeteh1 = new Intent(betonpage1.this, betonzabeteh.class);
                 Intent result2 = new Intent(betonpage1.this, pay_fv.class);
                 if (paykay == "oopen") {
-                    betonpage1.this.startActivityForResult(fzabeteh, 11);
+                    betonpage1.this.startActivityForResult(betonzabeteh1, 11);
                 } else if (paykay == "cclose") {
                     startActivity(result2);
                 }
@@ -554,20 +554,20 @@ public class betonpage1 extends Activity {
             private int resultCode;
             public void onClick(View v) {
 
-                Intent fpage2 = new Intent(betonpage1.this, betonpage2.class);
+                Intent betonpage21 = new Intent(betonpage1.this, betonpage2.class);
 
-                startActivityForResult(fpage2, resultCode);
+                startActivityForResult(betonpage21, resultCode);
 
             }
         });
         masaleh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent fpage2 = new Intent(betonpage1.this, betonmasaleh.class);
+                Intent betonmasaleh1 = new Intent(betonpage1.this, betonmasaleh.class);
 
                 // Request code 10 matches the resultCode 10 branch that loads material prices into
                 // text1 to text17.
-                startActivityForResult(fpage2, 10);
+                startActivityForResult(betonmasaleh1, 10);
             }
         });
     }

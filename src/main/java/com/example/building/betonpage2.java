@@ -26,9 +26,9 @@ public class betonpage2 extends Activity {
 		tasisat.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				Intent pwall = new Intent(betonpage2.this, betontasi.class);
+				Intent ptasi = new Intent(betonpage2.this, betontasi.class);
 				// Each child gets its own request code from 1 to 5.
-				betonpage2.this.startActivityForResult(pwall, 4);
+				betonpage2.this.startActivityForResult(ptasi, 4);
 			}
 		});
 
@@ -51,8 +51,8 @@ public class betonpage2 extends Activity {
 		fondasion.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				Intent pnama = new Intent(betonpage2.this, betonfonda.class);
-				betonpage2.this.startActivityForResult(pnama, 2);
+				Intent pfonda = new Intent(betonpage2.this, betonfonda.class);
+				betonpage2.this.startActivityForResult(pfonda, 2);
 			}
 		});
 

@@ -572,10 +572,10 @@ masaleh.setOnClickListener(new OnClickListener() {
 
 	@Override
 	public void onClick(View arg0) {
-		Intent fpage2 = new Intent(fpage1.this,masalehfe.class);
+		Intent masalehfe1 = new Intent(fpage1.this,masalehfe.class);
 		// Request code 10 has no effect on routing. The materials values are applied only when the
 		// returned result code is 10.
-		fpage1.this.startActivityForResult(fpage2,10); 
+		fpage1.this.startActivityForResult(masalehfe1,10); 
 	}
 });
 }

@@ -26,8 +26,8 @@ public class fpage2 extends Activity {
 		tasisat.setOnClickListener(new android.view.View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				Intent pwall = new Intent(fpage2.this, tasi.class);
-				startActivityForResult(pwall, 4);
+				Intent ptasi = new Intent(fpage2.this, tasi.class);
+				startActivityForResult(ptasi, 4);
 			}
 		});
 
@@ -52,8 +52,8 @@ public class fpage2 extends Activity {
 		fondasion.setOnClickListener(new android.view.View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				Intent pnama = new Intent(fpage2.this, fonda.class);
-				startActivityForResult(pnama, 2);
+				Intent pfonda = new Intent(fpage2.this, fonda.class);
+				startActivityForResult(pfonda, 2);
 			}
 		});
 
