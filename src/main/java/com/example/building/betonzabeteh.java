@@ -138,7 +138,7 @@ public class betonzabeteh extends Activity {
 			}
 		});
 		
-		tayyed.setOnClickListener(new android.view.View.OnClickListener() {
+		tayyed.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {

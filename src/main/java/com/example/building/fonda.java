@@ -38,7 +38,7 @@ public class fonda extends Activity {
 		fond = (EditText) findViewById(R.id.fon);
 		sagh = (EditText) findViewById(R.id.saghf);
 
-		pyshfonda.setOnClickListener(new android.view.View.OnClickListener() {
+		pyshfonda.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
@@ -90,7 +90,7 @@ public class fonda extends Activity {
 			}
 		});
 
-		taFonda.setOnClickListener(new android.view.View.OnClickListener() {
+		taFonda.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {

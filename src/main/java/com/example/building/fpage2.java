@@ -23,7 +23,7 @@ public class fpage2 extends Activity {
 		tasisat = (Button) findViewById(R.id.button3);
 		nama1 = (Button) findViewById(R.id.button4);
 
-		tasisat.setOnClickListener(new android.view.View.OnClickListener() {
+		tasisat.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent ptasi = new Intent(fpage2.this, tasi.class);
@@ -31,7 +31,7 @@ public class fpage2 extends Activity {
 			}
 		});
 
-		wall1.setOnClickListener(new android.view.View.OnClickListener() {
+		wall1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
@@ -40,7 +40,7 @@ public class fpage2 extends Activity {
 			}
 		});
 
-		nama1.setOnClickListener(new android.view.View.OnClickListener() {
+		nama1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
@@ -49,7 +49,7 @@ public class fpage2 extends Activity {
 			}
 		});
 
-		fondasion.setOnClickListener(new android.view.View.OnClickListener() {
+		fondasion.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent pfonda = new Intent(fpage2.this, fonda.class);
@@ -57,7 +57,7 @@ public class fpage2 extends Activity {
 			}
 		});
 
-		ravesh.setOnClickListener(new android.view.View.OnClickListener() {
+		ravesh.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				Intent ptarahi = new Intent(fpage2.this, tarahi.class);

@@ -73,7 +73,7 @@ public class fzabeteh extends Activity {
 			}
 
 			@Override
-			public void onNothingSelected(android.widget.AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> arg0) {
 
 			}
 
