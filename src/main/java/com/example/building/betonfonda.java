@@ -114,12 +114,11 @@ public class betonfonda extends Activity {
 					sa.putString("cotext23", sagh.getText().toString());
 					sa.commit();
 					// The roof code travels as text, so 2 becomes "2.0".
-					Double ttt = tfsaghf * 1.0;
                     String daskhak=kha.getText().toString();
                     String dasfond=fond.getText().toString();
                     String dasjosh=sagh.getText().toString();
 
-					String tfsagh = ttt.toString();
+					String tfsagh = Double.toString(tfsaghf);
 					Intent intent = new Intent(betonfonda.this,
 							betonpage1.class);
 					intent.putExtra("dastKhak", daskhak);

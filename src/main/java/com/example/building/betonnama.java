@@ -276,20 +276,15 @@ public class betonnama extends Activity {
 				toast.show();
 			} else {
 				// Codes travel as Double.toString text, so code 3 arrives as "3.0".
-				Double ttt51 = noenam * 1.00;
-				Double ttt52 = tedadnam * 1.00;
-				Double ttt53 = pilotkaf * 1.00;
-				Double ttt54 = pilotwal * 1.00;
-				Double ttt55 = tabaghkaf * 1.00;
 				String kashinama = mozkhashi.getText().toString();
 				String sanghkarnama1 = mozsanghkar.getText().toString();
 				String kharnama = moaekhar.getText().toString();
 				String peplenama = mopeple.getText().toString();
-				String noenama = ttt51.toString();
-				String tedadnama = ttt52.toString();
-				String pilotkafe = ttt53.toString();
-				String pilotwall = ttt54.toString();
-				String tabaghkafe = ttt55.toString();
+				String noenama = Double.toString(noenam);
+				String tedadnama = Double.toString(tedadnam);
+				String pilotkafe = Double.toString(pilotkaf);
+				String pilotwall = Double.toString(pilotwal);
+				String tabaghkafe = Double.toString(tabaghkaf);
 				Intent intent = new Intent(betonnama.this, betonpage1.class);
 				intent.putExtra("mozkashi", kashinama);
 				intent.putExtra("mozsanghkar", sanghkarnama1);

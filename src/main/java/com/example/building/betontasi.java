@@ -135,14 +135,12 @@ public class betontasi extends Activity
 				ca.putString("cotext42", kabl.getText().toString());
 				ca.commit();
 
-				Double ttt1 = ttasansor * 1.0;
-				Double ttt2 = ttshofagh * 1.0;
 
 				String daspip = pip.getText().toString();
 				String daskabl = kabl.getText().toString();
 				// The factors are sent as text, such as "1.0" or "2.0".
-				String asansor = ttt1.toString();
-				String shofag = ttt2.toString();
+				String asansor = Double.toString(ttasansor);
+				String shofag = Double.toString(ttshofagh);
 
 				Intent intent = new Intent(betontasi.this,
 						betonpage1.class);

@@ -193,9 +193,8 @@ public class betonwall extends Activity
 					String saghf1 = saghf.getText().toString();
 					// The int codes are widened to double, so they are sent as text such as "2.0"
 					// rather than "2".
-					Double tAgg = 1.0 * tAg, traa = 1.0 * tra;
-					String twAg = tAgg.toString();
-					String twRa = traa.toString();
+					String twAg = Double.toString(tAg);
+					String twRa = Double.toString(tra);
 
 					// This intent only carries the extras back through setResult. It does not
 					// start betonpage1.

@@ -123,11 +123,10 @@ public class fonda extends Activity {
 
 					// Sent as the text of a double, e.g. type 1 becomes "1.0"; 0 if no roof type
 					// was selected.
-					Double ttt = tfsaghf * 1.0;
 					String daskhak = kha.getText().toString();
 					String dasfond = fond.getText().toString();
 					String dasjosh = sagh.getText().toString();
-					String tfsagh = ttt.toString();
+					String tfsagh = Double.toString(tfsaghf);
 
 					Intent intentd = new Intent(fonda.this, fpage1.class);
 					intentd.putExtra("dastKhak", daskhak);

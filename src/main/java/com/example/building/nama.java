@@ -255,16 +255,12 @@ public class nama extends Activity  {
 
 			}else
 				
-			{	Double ttt51=noenam*1.0;
-				Double ttt52=tedadnam*1.0;
-				Double ttt53=pilotkaf*1.0;
-				Double ttt54=pilotwal*1.0;
-				Double ttt55=tabaghkaf*1.0;
+			{
 				
 				String kashinama=mozkhashi.getText().toString();	String sanghkarnama1=mozsanghkar.getText().toString();
 				String kharnama=moaekhar.getText().toString();String peplenama=mopeple.getText().toString();
-				String noenama=ttt51.toString();
-				String tedadnama=ttt52.toString();String pilotkafe=ttt53.toString();String pilotwall=ttt54.toString();String tabaghkafe=ttt55.toString();
+				String noenama=Double.toString(noenam);
+				String tedadnama=Double.toString(tedadnam);String pilotkafe=Double.toString(pilotkaf);String pilotwall=Double.toString(pilotwal);String tabaghkafe=Double.toString(tabaghkaf);
 				
 				
 				

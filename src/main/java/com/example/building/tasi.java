@@ -143,13 +143,11 @@ public class tasi extends Activity {
 				ca.commit();
 				
 				// Widening gives text such as 2.0 for the receiver.
-				Double ttt1=ttasansor*1.0;
-				Double ttt2=ttshofagh*1.0;
 				
 				String daspip=pip.getText().toString();
 				String daskabl=kabl.getText().toString();
-				String asansor=ttt1.toString();///To Convert string
-				String shofag=ttt2.toString();///To Convert string
+				String asansor=Double.toString(ttasansor);
+				String shofag=Double.toString(ttshofagh);
 				
 				Intent intent =new Intent(tasi.this,fpage1.class);//////Send results back to fpage1
 				intent.putExtra("daspip", daspip);

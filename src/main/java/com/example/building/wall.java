@@ -202,11 +202,9 @@ public class wall extends Activity {
 				String saghf1=saghf.getText().toString();
 				
 				// Widening to double makes the receiver get text such as 2.0 rather than 2.
-				Double tAgg=tAg*1.0;
-				Double traa=tra*1.0;
 				
-				String twAg=tAgg.toString();///To Convert string
-				String twRa=traa.toString();///To Convert string
+				String twAg=Double.toString(tAg);
+				String twRa=Double.toString(tra);
 				
 				Intent intent =new Intent(wall.this,fpage1.class);//////Send daswall to fpage1
 				intent.putExtra("dasDivar", waal1);
