@@ -31,8 +31,8 @@ public class betonpage1 extends Activity {
             "تجاری"
     };
     /**
-     * Pahamiat stays 0 until the spinner listener has run. It becomes 1 for the first entry of Ahamiat
-     * and 1.08 for the second, and it is sent as "Zaribahamiat".
+     * Pahamiat stays 0 until the spinner listener has run. It becomes 1 for the first entry of
+     * Ahamiat and 1.08 for the second, and it is sent as "Zaribahamiat".
      */
     double Pahamiat;
     //-----------------
